@@ -3,7 +3,6 @@ package app.request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 
@@ -19,6 +18,6 @@ public final class ErrorResponseListener implements Response.ErrorListener {
    */
   public final void onErrorResponse(final VolleyError error) {
     // Errors resume the waiting coroutine with an empty string instead of failing it.
-    continuation.resumeWith(Result.constructor_impl(""));
+    continuation.resumeWith("");
   }
 }

@@ -2,7 +2,6 @@ package app.request;
 
 import com.android.volley.Response;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 
@@ -18,6 +17,6 @@ public final class StringResponseListener implements Response.Listener {
 
   public final void onResponse(final Object response) {
     // A non-String response throws here, before the coroutine is resumed.
-    continuation.resumeWith(Result.constructor_impl((String) response));
+    continuation.resumeWith((String) response);
   }
 }
