@@ -24,5 +24,6 @@ suspend fun RequestCoroutine(task: RequestTask) {
         })
     }
     queue.cancelAll(AcceptAllFilter.instance)
+    queue.stop()
     task.callback.onResponse(reply)
 }
